@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.Layout;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
-import android.util.FloatMath;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,7 +29,7 @@ public class HmGridTextView extends TextView {
 		// Before the first layout pass there is no Layout, so the height measured by the
 		// superclass is kept.
 		if (l != null) {
-			int h = (int) FloatMath.ceil(getMaxLineHeight(getText().toString()))
+			int h = (int) Math.ceil(getMaxLineHeight(getText().toString()))
 					+ getCompoundPaddingTop() + getCompoundPaddingBottom();
 			int w = getMeasuredWidth();
 			setMeasuredDimension(w, h);

@@ -1,0 +1,18 @@
+package com.frank.haomei.util;
+
+import android.util.Log;
+
+/**
+ * 日志工具类
+ * 
+ */
+public class LogUtil {
+
+	public static void i(String tag, String msg) {
+		Log.i(tag, msg);
+	}
+
+	public static void e(String tag, String msg) {
+		Log.e(tag, msg);
+	}
+}

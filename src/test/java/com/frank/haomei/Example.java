@@ -1,0 +1,88 @@
+package com.frank.haomei;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.frank.haomei.ui.wiget.HmGridTextView;
+import com.frank.haomei.util.UIUtil;
+import com.frank.haomei.util.WindDirection;
+import com.frank.haomei.util.YoumiUtil;
+import com.frank.haomei.wxapi.WXEntryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start example (mvn -q test -Dtest=Example): opens WXEntryActivity as WeChat would, then puts
+ * each library part to work on a plain Activity and prints the results.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Example {
+
+	private static ArrayAdapter<View> cells(Activity activity, String... texts) {
+		View[] views = new View[texts.length];
+		for (int i = 0; i < texts.length; i++) {
+			TextView cell = new TextView(activity);
+			cell.setText(texts[i]);
+			views[i] = cell;
+		}
+		return new ArrayAdapter<View>(activity, 0, views) {
+			@Override
+			public View getView(int position, View convertView, ViewGroup parent) {
+				return getItem(position);
+			}
+		};
+	}
+
+	@Test
+	public void run() {
+		Activity activity = Robolectric.setupActivity(Activity.class);
+		WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class,
+				new Intent(activity, WXEntryActivity.class)).create().get();
+		System.out.println("WXEntryActivity finished: " + entry.isFinishing());
+
+		LinearLayout page = new LinearLayout(activity);
+		page.setOrientation(LinearLayout.VERTICAL);
+		page.setPadding(20, 0, 20, 0);
+		HmGridTextView text = new HmGridTextView(activity, null);
+		text.setText("Light north east winds, turning south later. ".repeat(5));
+		ListView list = new ListView(activity);
+		list.setAdapter(cells(activity, "Beijing", "Shanghai", "Guangzhou"));
+		GridView grid = new GridView(activity);
+		ArrayAdapter<View> gridCells = cells(activity, "Mon", "Tue\nrain", "Wed");
+		grid.setAdapter(gridCells);
+		page.addView(text);
+		page.addView(list);
+		page.addView(grid);
+		activity.setContentView(page);
+		YoumiUtil.loadYoumiBanner(activity);
+		UIUtil.fixListViewHeight(list);
+		UIUtil.fixGridViewHeight(grid);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		System.out.println("HmGridTextView height: " + text.getHeight());
+		System.out.println("ListView layout height: " + list.getLayoutParams().height);
+		System.out.println("GridView item height: " + gridCells.getItem(0).getLayoutParams().height);
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		System.out.println("Banner height: " + content.getChildAt(1).getHeight());
+		for (String code : new String[] { "0", "4", "9", "x" }) {
+			System.out.println("Wind " + code + ": " + WindDirection.getInstance().getDirection(code));
+		}
+		System.out.println("startActivityByUri: " + YoumiUtil.startActivityByUri(activity,
+				"intent:#Intent;action=com.frank.haomei.NOTHING;end", Intent.URI_INTENT_SCHEME));
+	}
+}
