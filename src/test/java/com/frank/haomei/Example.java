@@ -63,20 +63,20 @@ public class Example {
 		ListView list = new ListView(activity);
 		list.setAdapter(cells(activity, "Beijing", "Shanghai", "Guangzhou"));
 		GridView grid = new GridView(activity);
-		ArrayAdapter<View> gridCells = cells(activity, "Mon", "Tue\nrain", "Wed");
-		grid.setAdapter(gridCells);
+		grid.setAdapter(cells(activity, "Mon", "Tue\nrain", "Wed"));
 		page.addView(text);
 		page.addView(list);
 		page.addView(grid);
 		activity.setContentView(page);
 		YoumiUtil.loadYoumiBanner(activity);
 		UIUtil.fixListViewHeight(list);
+		shadowOf(Looper.getMainLooper()).idle();
 		UIUtil.fixGridViewHeight(grid);
 		shadowOf(Looper.getMainLooper()).idle();
 
 		System.out.println("HmGridTextView height: " + text.getHeight());
 		System.out.println("ListView layout height: " + list.getLayoutParams().height);
-		System.out.println("GridView item height: " + gridCells.getItem(0).getLayoutParams().height);
+		System.out.println("GridView cell height: " + grid.getChildAt(0).getHeight());
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		System.out.println("Banner height: " + content.getChildAt(1).getHeight());
 		for (String code : new String[] { "0", "4", "9", "x" }) {

@@ -71,10 +71,12 @@ public class UIUtil {
 			}
 		}
 		
-		for(int i = 0, len = grdiAdapter.getCount(); i < len; i++) {
-			View gridViewItem = grdiAdapter.getView(i, null, gridView);
-			ViewGroup.LayoutParams lParams = new ViewGroup.LayoutParams(
-					ViewGroup.LayoutParams.MATCH_PARENT, totalHeight);
+		for(int i = 0, len = gridView.getChildCount(); i < len; i++) {
+			View gridViewItem = gridView.getChildAt(i);
+			// Displayed cells already hold the grid's own params; change those, keeping their type.
+			ViewGroup.LayoutParams lParams = gridViewItem.getLayoutParams();
+			lParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+			lParams.height = totalHeight;
 			
 			gridViewItem.setLayoutParams(lParams);
 		}

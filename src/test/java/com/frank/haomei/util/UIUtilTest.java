@@ -20,17 +20,14 @@ public class UIUtilTest {
 
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	/** An adapter that hands out one fixed view per item, of the given minimum heights. */
-	private ListAdapter items(int... heights) {
-		View[] views = new View[heights.length];
-		for (int i = 0; i < heights.length; i++) {
-			views[i] = new View(context);
-			views[i].setMinimumHeight(heights[i]);
-		}
-		return new ArrayAdapter<View>(context, 0, views) {
+	/** An adapter that makes a fresh view for each item, of the given minimum heights. */
+	private ListAdapter items(Integer... heights) {
+		return new ArrayAdapter<Integer>(context, 0, heights) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
-				return getItem(position);
+				View view = new View(context);
+				view.setMinimumHeight(getItem(position));
+				return view;
 			}
 		};
 	}
@@ -46,15 +43,19 @@ public class UIUtilTest {
 	}
 
 	@Test
-	public void gridItemsTakeTallestHeight() {
+	public void displayedGridItemsTakeTallestHeight() {
 		GridView grid = new GridView(context);
-		ListAdapter adapter = items(20, 60, 40);
-		grid.setAdapter(adapter);
+		grid.setAdapter(items(20, 60, 40));
+		int size = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
+		grid.measure(size, size);
+		grid.layout(0, 0, 300, 300);
 		UIUtil.fixGridViewHeight(grid);
-		for (int i = 0; i < adapter.getCount(); i++) {
-			ViewGroup.LayoutParams params = adapter.getView(i, null, grid).getLayoutParams();
-			assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params.width);
-			assertEquals(60, params.height);
+		grid.measure(size, size);
+		grid.layout(0, 0, 300, 300);
+		assertEquals(3, grid.getChildCount());
+		for (int i = 0; i < 3; i++) {
+			assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, grid.getChildAt(i).getLayoutParams().width);
+			assertEquals(60, grid.getChildAt(i).getHeight());
 		}
 	}
 
