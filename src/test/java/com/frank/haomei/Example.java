@@ -5,13 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.frank.haomei.ui.wiget.HmGridTextView;
 import com.frank.haomei.util.UIUtil;
@@ -33,19 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Example {
 
-	private static ArrayAdapter<View> cells(Activity activity, String... texts) {
-		View[] views = new View[texts.length];
-		for (int i = 0; i < texts.length; i++) {
-			TextView cell = new TextView(activity);
-			cell.setText(texts[i]);
-			views[i] = cell;
-		}
-		return new ArrayAdapter<View>(activity, 0, views) {
-			@Override
-			public View getView(int position, View convertView, ViewGroup parent) {
-				return getItem(position);
-			}
-		};
+	private static ArrayAdapter<String> cells(Activity activity, String... texts) {
+		return new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, texts);
 	}
 
 	@Test
@@ -63,7 +50,7 @@ public class Example {
 		ListView list = new ListView(activity);
 		list.setAdapter(cells(activity, "Beijing", "Shanghai", "Guangzhou"));
 		GridView grid = new GridView(activity);
-		grid.setAdapter(cells(activity, "Mon", "Tue\nrain", "Wed"));
+		grid.setAdapter(cells(activity, "Mon", "Tue\nrain\nwind", "Wed"));
 		page.addView(text);
 		page.addView(list);
 		page.addView(grid);
