@@ -54,20 +54,20 @@ public class UIUtil {
 	 */
 	public static void fixGridViewHeight(GridView gridView) {
 		
-		ListAdapter grdiAdapter = gridView.getAdapter();
-		if(grdiAdapter == null) {
+		ListAdapter gridAdapter = gridView.getAdapter();
+		if(gridAdapter == null) {
 			return ;
 		}
 		
 		// Finds the tallest item so every cell can be given the same height.
-		int totalHeight = 0;
-		for(int i = 0, len = grdiAdapter.getCount(); i < len; i++) {
+		int maxHeight = 0;
+		for(int i = 0, len = gridAdapter.getCount(); i < len; i++) {
 			
-			View gridViewItem = grdiAdapter.getView(i, null, gridView);
+			View gridViewItem = gridAdapter.getView(i, null, gridView);
 			gridViewItem.measure(0, 0);
 			int h = gridViewItem.getMeasuredHeight();
-			if( totalHeight<h ) {
-				totalHeight = h;
+			if( maxHeight<h ) {
+				maxHeight = h;
 			}
 		}
 		
@@ -76,7 +76,7 @@ public class UIUtil {
 			// Displayed cells already hold the grid's own params; change those, keeping their type.
 			ViewGroup.LayoutParams lParams = gridViewItem.getLayoutParams();
 			lParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-			lParams.height = totalHeight;
+			lParams.height = maxHeight;
 			
 			gridViewItem.setLayoutParams(lParams);
 		}
