@@ -1,7 +1,6 @@
 package com.frank.haomei.ui.wiget;
 
 import android.content.Context;
-import android.text.Layout;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
@@ -25,14 +24,12 @@ public class HmGridTextView extends TextView {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// Let TextView measure first so width and layout exist; only the height is replaced below.
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		Layout l = getLayout();
 		// Before the first layout pass there is no Layout, so the height measured by the
 		// superclass is kept.
-		if (l != null) {
+		if (getLayout() != null) {
 			int h = (int) Math.ceil(getMaxLineHeight(getText().toString()))
 					+ getCompoundPaddingTop() + getCompoundPaddingBottom();
-			int w = getMeasuredWidth();
-			setMeasuredDimension(w, h);
+			setMeasuredDimension(getMeasuredWidth(), h);
 		}
 	}
 
@@ -45,17 +42,16 @@ public class HmGridTextView extends TextView {
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		float screenW = dm.widthPixels;
 		LinearLayout pll = (LinearLayout) this.getParent();
-		pll.getLayoutParams();
 		float paddingleft = pll.getPaddingLeft();
 		float paddingright = pll.getPaddingRight();
-		int ceil = (int) Math.ceil(getPaint().measureText(text)
+		int lines = (int) Math.ceil(getPaint().measureText(text)
 				/ (screenW - paddingleft - paddingright));
 		float maxh = (getPaint().getFontMetrics().descent - getPaint().getFontMetrics().ascent)
-				* ceil;
+				* lines;
 		LogUtil.i(HmGridTextView.class.getSimpleName(), screenW + "::"
 				+ paddingleft + "::" + paddingright + "::"
 				+ getPaint().measureText(text));
-		LogUtil.i(HmGridTextView.class.getSimpleName(), ceil + "::" + maxh + "::"
+		LogUtil.i(HmGridTextView.class.getSimpleName(), lines + "::" + maxh + "::"
 				+ text);
 		return maxh;
 	}
